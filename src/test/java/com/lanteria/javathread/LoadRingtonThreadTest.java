@@ -13,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.InputStream;
 import java.util.List;
@@ -22,6 +24,8 @@ public class LoadRingtonThreadTest {
 
     @Test
     public void entryIPlaysRingtoneIAndMusikEntriesFollowTheFirstEleven() throws Exception {
+        // The Activity's own task is held: only the list that getRingtoneDetails builds is read.
+        ShadowPausedAsyncTask.overrideExecutor(new PausedExecutorService());
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<RingtoneDetails> details = new LoadRingtonThread(activity).getRingtoneDetails();
         Resources resources = activity.getResources();
