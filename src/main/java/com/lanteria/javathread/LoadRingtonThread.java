@@ -58,12 +58,11 @@ public class LoadRingtonThread extends AsyncTask<String, RingtoneDetails, Void> 
     @Override
     protected Void doInBackground(String... params) {
         // The params passed to execute are ignored; the list is the same on every run.
-        List<RingtoneDetails> details = this.getRingtoneDetails();
-        final int length = details.size();
+        List<RingtoneDetails> details = getRingtoneDetails();
         // Each item is published separately, so the listener is called 23 times with one-element
         // arrays, not once with the full list.
-        for (int i = 0; i < length; i++) {
-            this.publishProgress(details.get(i));
+        for (int i = 0; i < details.size(); i++) {
+            publishProgress(details.get(i));
         }
         return null;
     }
